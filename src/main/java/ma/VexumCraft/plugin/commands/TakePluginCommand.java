@@ -1,0 +1,24 @@
+package ma.VexumCraft.plugin.commands;
+
+import ma.VexumCraft.plugin.VexumCraft;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+
+public class TakePluginCommand implements CommandExecutor
+{
+
+	private final VexumCraft plugin;
+
+	public TakePluginCommand(VexumCraft plugin)
+	{
+		// Final, so this executor stays tied to the one plugin passed in at construction.
+		this.plugin = plugin;
+	}
+
+	public boolean onCommand(CommandSender sender, Command command, String label,String[] args)
+	{
+		throw new Error("Unresolved compilation problems: \n\tDuplicate local variable material\n\tDuplicate local variable player\n");
+	}
+}
