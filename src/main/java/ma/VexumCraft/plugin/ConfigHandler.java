@@ -4,6 +4,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.logging.Level;
 
+import org.bukkit.Location;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.configuration.file.YamlConfiguration;
 
@@ -45,5 +46,29 @@ public class ConfigHandler {
 			} catch (IOException e) {
 			}
 		}
+	}
+
+	/**
+	 * Keeps a place under path + "world", "x", "y", "z", "yaw" and "pitch".
+	 */
+	public static void setLocation(FileConfiguration config, String path, Location location) {
+		config.set(path + "world", location.getWorld().getName());
+		config.set(path + "x", location.getX());
+		config.set(path + "y", location.getY());
+		config.set(path + "z", location.getZ());
+		config.set(path + "yaw", location.getYaw());
+		config.set(path + "pitch", location.getPitch());
+	}
+
+	/**
+	 * The place kept by setLocation, or null when none is kept there.
+	 */
+	public static Location getLocation(VexumCraft plugin, FileConfiguration config, String path) {
+		if (config.getString(path + "world") == null) {
+			return null;
+		}
+		return new Location(plugin.getServer().getWorld(config.getString(path + "world")),
+				config.getDouble(path + "x"), config.getDouble(path + "y"), config.getDouble(path + "z"),
+				(float) config.getDouble(path + "yaw"), (float) config.getDouble(path + "pitch"));
 	}
 }

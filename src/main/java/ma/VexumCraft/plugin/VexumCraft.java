@@ -1,11 +1,18 @@
 package ma.VexumCraft.plugin;
 
+import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.logging.Level;
 
+import ma.VexumCraft.plugin.Listeners.BlockBreakListener;
+import ma.VexumCraft.plugin.Listeners.PlayerCommands;
 import ma.VexumCraft.plugin.commands.ClearPluginCommand;
 import ma.VexumCraft.plugin.commands.GivePluginCommand;
+import ma.VexumCraft.plugin.commands.MessageCommand;
+import ma.VexumCraft.plugin.commands.ReplyCommand;
 import ma.VexumCraft.plugin.commands.TakePluginCommand;
 import ma.VexumCraft.plugin.commands.TeleportHereCommand;
 import ma.VexumCraft.plugin.commands.TeleportPluginCommand;
@@ -23,6 +30,7 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.FileConfiguration;
+import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.entity.Firework;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
@@ -36,6 +44,7 @@ import org.bukkit.inventory.ShapedRecipe;
 import org.bukkit.inventory.meta.FireworkMeta;
 import org.bukkit.inventory.meta.ItemMeta;
 import org.bukkit.inventory.meta.SkullMeta;
+import org.bukkit.plugin.Plugin;
 import org.bukkit.plugin.PluginDescriptionFile;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -77,8 +86,16 @@ public class VexumCraft extends JavaPlugin implements Listener, CommandExecutor 
 				new TeleportHereCommand(this));
 		this.getCommand("clear").setExecutor(
 				new ClearPluginCommand(this));
+		this.getCommand("msg").setExecutor(new MessageCommand(this));
+		this.getCommand("reply").setExecutor(new ReplyCommand(this));
+		commandHandler lobbyCommands = new commandHandler(this);
+		this.getCommand("setlobby").setExecutor(lobbyCommands);
+		this.getCommand("lobby").setExecutor(lobbyCommands);
+		this.getCommand("removelobby").setExecutor(lobbyCommands);
+		ConfigHandler.saveDefaultGuildsConfig(this);
+		this.getCommand("allow").setExecutor(new PlayerCommands(this));
 		PluginManager pm = getServer().getPluginManager();
-		pm.registerEvents(new EventListener(), this);
+		pm.registerEvents(new BlockBreakListener(this), this);
 		// Instance is assigned only here, so getInstance returns null until onEnable reaches this
 		// line.
 		Instance = this;
@@ -105,6 +122,8 @@ public class VexumCraft extends JavaPlugin implements Listener, CommandExecutor 
 	        config.addDefault("CraftingRecipe.LineOne", "339,339,339");
 	        config.addDefault("CraftingRecipe.LineTwo", "339,264,339");
 	        config.addDefault("CraftingRecipe.LineThree", "339,339,339");
+	        config.addDefault("Features.Sapling From Leaf", true);
+	        config.addDefault("Features.Sapling Percent", 30);
 	        config.options().copyDefaults(true);
 	        saveConfig(); 
 	       // Must follow the config defaults, because the skull owner is read from
@@ -193,6 +212,53 @@ public class VexumCraft extends JavaPlugin implements Listener, CommandExecutor 
 	ItemStack giftbox = new ItemStack(Material.SKULL_ITEM, 1, (short)3);
 
 	public static VexumCraft Instance;
+
+	/**
+	 * Whether blocks may be broken; /allow switches it.
+	 */
+	public boolean serverAllowed;
+
+	FileConfiguration data;
+
+	File dataFile;
+
+	/**
+	 * Opens data.yml in p's data folder, creating it if missing.
+	 */
+	public void setup(Plugin p) {
+		dataFile = new File(p.getDataFolder(), "data.yml");
+		if (!dataFile.exists()) {
+			p.getDataFolder().mkdirs();
+			try {
+				dataFile.createNewFile();
+			} catch (IOException e) {
+				getLogger().log(Level.SEVERE, "Could not create " + dataFile, e);
+			}
+		}
+		data = YamlConfiguration.loadConfiguration(dataFile);
+	}
+
+	public FileConfiguration getData() {
+		return data;
+	}
+
+	public void saveData() {
+		try {
+			data.save(dataFile);
+		} catch (IOException e) {
+			getLogger().log(Level.SEVERE, "Could not save " + dataFile, e);
+		}
+	}
+
+	/**
+	 * Each onCommand below checks its own command names; onCommand20 answers true for every name,
+	 * so it goes last.
+	 */
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		return onCommand2(sender, cmd, label, args) || onCommand4(sender, cmd, label, args)
+				|| onCommand8(sender, cmd, label, args) || onCommand20(sender, cmd, label, args);
+	}
 
 	/**
 	 * Each branch also requires its permission; without it, or for any other command name, this
@@ -286,7 +352,7 @@ public class VexumCraft extends JavaPlugin implements Listener, CommandExecutor 
 		
 		player.getName();
 		if(cmd.getName().equalsIgnoreCase("broadcast")){
-		     Bukkit.getServer().broadcastMessage(ChatColor.GOLD + "[Közlemény]" + ChatColor.GREEN +  "e.getMessage()");
+		     Bukkit.getServer().broadcastMessage(ChatColor.GOLD + "[Közlemény]" + ChatColor.GREEN +  String.join(" ", args));
 		 }
 		return false;
      }

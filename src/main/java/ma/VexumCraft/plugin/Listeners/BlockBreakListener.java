@@ -16,6 +16,7 @@ public class BlockBreakListener implements Listener
 	public static VexumCraft plugin;
 
 	public BlockBreakListener(VexumCraft win) {
+		plugin = win;
 	}
 
 	public Block[] blockb = new Block[1000];
@@ -27,13 +28,18 @@ public class BlockBreakListener implements Listener
 	@EventHandler(priority=EventPriority.HIGH)
 	public void onBlockBreak(BlockBreakEvent event)
 	{
-		throw new Error("Unresolved compilation problem: \n\tserverAllowed cannot be resolved or is not a field\n");
+		// Breaking is cancelled until /allow switches serverAllowed on.
+		if (!plugin.serverAllowed)
+		{
+			event.setCancelled(true);
+		}
 	}
 
 	/**
 	 * When the feature is on, a decaying leaf always disappears. A sapling takes its place only if
 	 * the random roll passes.
 	 */
+	@EventHandler
 	public void onLeavesDecay(LeavesDecayEvent event)
 	{
 		if (!(this.plugin.getConfig().getBoolean("Features.Sapling From Leaf")))

@@ -2,6 +2,7 @@ package ma.VexumCraft.plugin.Listeners;
 
 import ma.VexumCraft.plugin.VexumCraft;
 
+import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
@@ -12,10 +13,18 @@ public class PlayerCommands implements CommandExecutor
 {
 	private VexumCraft plugin;
 
+	public PlayerCommands(VexumCraft plugin)
+	{
+		this.plugin = plugin;
+	}
+
 	@EventHandler(priority=EventPriority.HIGHEST)
 	public boolean onCommand(CommandSender sender, Command command, String commandLabel, String[] args)
 	{
-		throw new Error("Unresolved compilation problems: \n\tserverAllowed cannot be resolved or is not a field\n\tserverAllowed cannot be resolved or is not a field\n");
+		// /allow switches whether blocks may be broken.
+		plugin.serverAllowed = !plugin.serverAllowed;
+		sender.sendMessage(plugin.serverAllowed ? ChatColor.GREEN + "A blokkok törése engedélyezve." : ChatColor.RED + "A blokkok törése tiltva.");
+		return true;
 	}
 
 }

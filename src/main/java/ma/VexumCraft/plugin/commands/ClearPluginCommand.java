@@ -5,6 +5,7 @@ import ma.VexumCraft.plugin.VexumCraft;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
 
 public class ClearPluginCommand implements CommandExecutor
 {
@@ -19,6 +20,25 @@ public class ClearPluginCommand implements CommandExecutor
 
 	public boolean onCommand(CommandSender sender, Command command, String label,String[] args)
 	{
-		throw new Error("Unresolved compilation problem: \n\tDuplicate local variable player\n");
+		Player player;
+		if (args.length == 0)
+		{
+			if (plugin.anonymousCheck(sender))
+			{
+				return true;
+			}
+			player = (Player) sender;
+		}
+		else
+		{
+			player = plugin.matchPlayer(args, sender);
+			if (player == null)
+			{
+				return true;
+			}
+		}
+		player.getInventory().clear();
+		sender.sendMessage("Cleared the inventory of " + player.getName());
+		return true;
 	}
 }

@@ -2,9 +2,13 @@ package ma.VexumCraft.plugin.commands;
 
 import ma.VexumCraft.plugin.VexumCraft;
 
+import org.bukkit.ChatColor;
+import org.bukkit.Material;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.ItemStack;
 
 public class GivePluginCommand implements CommandExecutor
 {
@@ -18,6 +22,40 @@ public class GivePluginCommand implements CommandExecutor
 
 	public boolean onCommand(CommandSender sender, Command command, String label,String[] args)
 	{
-		throw new Error("Unresolved compilation problems: \n\tDuplicate local variable player\n\tThe constructor ItemStack(Material, int, int, Byte) is undefined\n");
+		if (args.length < 2)
+		{
+			return false;
+		}
+		Player player = plugin.matchPlayer(args, sender);
+		ItemStack item = player == null ? null : matchItem(args, sender);
+		if (item != null)
+		{
+			player.getInventory().addItem(item);
+			sender.sendMessage("Gave " + item.getAmount() + " " + item.getType() + " to " + player.getName());
+		}
+		return true;
+	}
+
+	/**
+	 * The item named at args[1] (a name or an id), in the amount at args[2] or 1; null after telling
+	 * the sender what is wrong.
+	 */
+	static ItemStack matchItem(String[] args, CommandSender sender)
+	{
+		Material material = Material.matchMaterial(args[1]);
+		if (material == null)
+		{
+			sender.sendMessage(ChatColor.RED + "Unknown item: " + args[1]);
+			return null;
+		}
+		try
+		{
+			return new ItemStack(material, args.length > 2 ? Integer.parseInt(args[2]) : 1);
+		}
+		catch (NumberFormatException e)
+		{
+			sender.sendMessage(ChatColor.RED + "Not a number: " + args[2]);
+			return null;
+		}
 	}
 }

@@ -1,34 +1,47 @@
 package ma.VexumCraft.plugin.commands;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import ma.VexumCraft.plugin.VexumCraft;
 
-import net.minecraft.server.v1_7_R4.CommandHandler;
-
+import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
 
 /**
- * Extends CommandHandler from the versioned net.minecraft.server.v1_7_R4 package. The class
- * therefore loads only on a server that ships that exact internal package.
+ * /msg player message; remembers, under each target's name, who wrote to it last.
  */
 public class MessageCommand extends CommandHandler implements CommandExecutor
 {
 	private Map<String, CommandSender> lastMessages;
 
 	public MessageCommand(VexumCraft craft){
-		throw new Error("Unresolved compilation problems: \n\tThe constructor CommandHandler(VexumCraft) is undefined\n\tDuplicate local variable target\n\tplugin cannot be resolved or is not a field\n\tThe method getPlayer(CommandSender, String[], int) is undefined for the type MessageCommand\n\tThe method recompileMessage(String[], int, int) is undefined for the type MessageCommand\n\tplugin cannot be resolved or is not a field\n");
+		super(craft);
+		lastMessages = new HashMap<String, CommandSender>();
 	}
 
 	public boolean onCommand(CommandSender sender, Command command, String commandLabel, String[] args)
 	{
-		throw new Error("Unresolved compilation problems: \n\tDuplicate local variable target\n\tplugin cannot be resolved or is not a field\n\tThe method getPlayer(CommandSender, String[], int) is undefined for the type MessageCommand\n\tThe method recompileMessage(String[], int, int) is undefined for the type MessageCommand\n");
+		if (args.length < 2)
+		{
+			return false;
+		}
+		Player target = getPlayer(sender, args, 0);
+		if (target != null)
+		{
+			String message = recompileMessage(args, 1, args.length - 1);
+			target.sendMessage(ChatColor.GRAY + "[" + sender.getName() + " -> me] " + message);
+			sender.sendMessage(ChatColor.GRAY + "[me -> " + target.getName() + "] " + message);
+			lastMessages.put(target.getName(), sender);
+		}
+		return true;
 	}
 
 	public CommandSender getLastSender(CommandSender target)
 	{
-		throw new Error("Unresolved compilation problem: \n\tplugin cannot be resolved or is not a field\n");
+		return lastMessages.get(target.getName());
 	}
 }

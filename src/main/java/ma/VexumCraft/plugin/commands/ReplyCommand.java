@@ -2,30 +2,39 @@ package ma.VexumCraft.plugin.commands;
 
 import ma.VexumCraft.plugin.VexumCraft;
 
-import net.minecraft.server.v1_7_R4.CommandHandler;
-
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 
 /**
- * Extends CommandHandler from the versioned net.minecraft.server.v1_7_R4 package. The class
- * therefore loads only on a server that ships that exact internal package.
+ * /reply message: a /msg to whoever last wrote to the sender.
  */
 public class ReplyCommand extends CommandHandler implements CommandExecutor
 {
 
 	public ReplyCommand(VexumCraft craft){
-		throw new Error("Unresolved compilation problems: \n\tThe constructor CommandHandler(VexumCraft) is undefined\n\tThe method recompileMessage(String[], int, int) is undefined for the type ReplyCommand\n\tplugin cannot be resolved or is not a field\n");
+		super(craft);
 	}
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command command,String commandLabel, String[] args)
 	{
-		throw new Error("Unresolved compilation problem: \n\tThe method recompileMessage(String[], int, int) is undefined for the type ReplyCommand\n");
+		if (args.length < 1)
+		{
+			return false;
+		}
+		CommandSender target = getTarget(sender);
+		if (target == null)
+		{
+			sender.sendMessage(ChatColor.RED + "Nobody to reply to");
+			return true;
+		}
+		return Bukkit.getServer().dispatchCommand(sender, "msg " + target.getName() + " " + recompileMessage(args, 0, args.length - 1));
 	}
 	private CommandSender getTarget(CommandSender sender)
 	{
-		throw new Error("Unresolved compilation problem: \n\tplugin cannot be resolved or is not a field\n");
+		return ((MessageCommand) plugin.getCommand("msg").getExecutor()).getLastSender(sender);
 	}
 }

@@ -5,6 +5,8 @@ import ma.VexumCraft.plugin.VexumCraft;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.ItemStack;
 
 public class TakePluginCommand implements CommandExecutor
 {
@@ -19,6 +21,17 @@ public class TakePluginCommand implements CommandExecutor
 
 	public boolean onCommand(CommandSender sender, Command command, String label,String[] args)
 	{
-		throw new Error("Unresolved compilation problems: \n\tDuplicate local variable material\n\tDuplicate local variable player\n");
+		if (args.length < 2)
+		{
+			return false;
+		}
+		Player player = plugin.matchPlayer(args, sender);
+		ItemStack item = player == null ? null : GivePluginCommand.matchItem(args, sender);
+		if (item != null)
+		{
+			player.getInventory().removeItem(item);
+			sender.sendMessage("Took " + item.getAmount() + " " + item.getType() + " from " + player.getName());
+		}
+		return true;
 	}
 }

@@ -1,0 +1,4 @@
+// Bukkit 1.7.10 stand-in, not Bukkit.
+package org.bukkit;
+
+public enum Sound { LEVEL_UP }

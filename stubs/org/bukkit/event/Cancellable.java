@@ -1,0 +1,8 @@
+// Bukkit 1.7.10 stand-in, not Bukkit.
+package org.bukkit.event;
+
+public interface Cancellable {
+	boolean isCancelled();
+
+	void setCancelled(boolean cancel);
+}

@@ -1,0 +1,12 @@
+// Bukkit 1.7.10 stand-in, not Bukkit.
+package org.bukkit.event;
+
+import java.lang.annotation.*;
+
+@Target(ElementType.METHOD)
+@Retention(RetentionPolicy.RUNTIME)
+public @interface EventHandler {
+	EventPriority priority() default EventPriority.NORMAL;
+
+	boolean ignoreCancelled() default false;
+}

@@ -1,0 +1,11 @@
+// Bukkit 1.7.10 stand-in, not Bukkit.
+package org.bukkit.material;
+
+import org.bukkit.Material;
+
+public class MaterialData {
+	private final Material type;
+
+	public MaterialData(Material type) { this.type = type; }
+	public Material getItemType() { return type; }
+}
