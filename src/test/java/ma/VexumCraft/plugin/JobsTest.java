@@ -149,8 +149,8 @@ class JobsTest {
 
 	@Test
 	void messagesAndReplies() throws Exception {
-		has(run("join A", "join B", "as A /msg B hi there", "as B /reply hello back", "as A /reply ok", "join C", "as C /reply x", "as A /msg Zed x", "as A /msg B"),
-				"[B] §7[A -> me] hi there", "[A] §7[me -> B] hi there", "[A] §7[B -> me] hello back", "[B] §7[A -> me] ok", "[C] §cNobody to reply to", "[A] §cZed is not online",
+		has(run("join A", "join B", "/msg B hi", "as B /reply yo", "as A /msg B hi there", "as B /reply hello back", "as A /reply ok", "join C", "as C /reply x", "as A /msg Zed x", "as A /msg B"),
+				"[B] §7[A -> me] hi there", "[A] §7[me -> B] hi there", "[A] §7[B -> me] hello back", "[B] §7[A -> me] ok", "[C] §cNobody to reply to", "[A] §cZed is not online", "[console] §7[B -> me] yo",
 				"[A] /msg <player> <message>");
 	}
 

@@ -32,12 +32,19 @@ public class MessageCommand extends CommandHandler implements CommandExecutor
 		Player target = getPlayer(sender, args, 0);
 		if (target != null)
 		{
-			String message = recompileMessage(args, 1, args.length - 1);
-			target.sendMessage(ChatColor.GRAY + "[" + sender.getName() + " -> me] " + message);
-			sender.sendMessage(ChatColor.GRAY + "[me -> " + target.getName() + "] " + message);
-			lastMessages.put(target.getName(), sender);
+			send(sender, target, recompileMessage(args, 1, args.length - 1));
 		}
 		return true;
+	}
+
+	/**
+	 * Shows both sides the message and remembers the sender as the one who wrote to target last.
+	 */
+	void send(CommandSender sender, CommandSender target, String message)
+	{
+		target.sendMessage(ChatColor.GRAY + "[" + sender.getName() + " -> me] " + message);
+		sender.sendMessage(ChatColor.GRAY + "[me -> " + target.getName() + "] " + message);
+		lastMessages.put(target.getName(), sender);
 	}
 
 	public CommandSender getLastSender(CommandSender target)

@@ -2,14 +2,13 @@ package ma.VexumCraft.plugin.commands;
 
 import ma.VexumCraft.plugin.VexumCraft;
 
-import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 
 /**
- * /reply message: a /msg to whoever last wrote to the sender.
+ * /reply message: a message to whoever last wrote to the sender.
  */
 public class ReplyCommand extends CommandHandler implements CommandExecutor
 {
@@ -31,7 +30,8 @@ public class ReplyCommand extends CommandHandler implements CommandExecutor
 			sender.sendMessage(ChatColor.RED + "Nobody to reply to");
 			return true;
 		}
-		return Bukkit.getServer().dispatchCommand(sender, "msg " + target.getName() + " " + recompileMessage(args, 0, args.length - 1));
+		((MessageCommand) plugin.getCommand("msg").getExecutor()).send(sender, target, recompileMessage(args, 0, args.length - 1));
+		return true;
 	}
 	private CommandSender getTarget(CommandSender sender)
 	{
