@@ -170,9 +170,9 @@ public class Server {
 			break;
 		case "as":
 			String text = line.split(" ", 3)[2];
-			PlayerChatEvent chat = new PlayerChatEvent(p, text);
+			PlayerChatEvent chat;
 			if (text.startsWith("/")) dispatchCommand(p, text.substring(1));
-			else if (call(chat)) broadcastMessage(String.format(chat.getFormat(), w[1], chat.getMessage()));
+			else if (call(chat = new PlayerChatEvent(p, text))) broadcastMessage(String.format(chat.getFormat(), w[1], chat.getMessage()));
 			break;
 		case "craft":
 			craft(p, w[2].split(","));
