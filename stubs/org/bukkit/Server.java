@@ -227,10 +227,11 @@ public class Server {
 	private void craft(Player p, String[] grid) {
 		for (Recipe r : recipes) {
 			String[] shape = ((ShapedRecipe) r).getShape();
+			Map<Character, ItemStack> ingredients = ((ShapedRecipe) r).getIngredientMap();
 			boolean match = true;
 			for (int i = 0; i < 9; i++) {
 				String row = i / 3 < shape.length ? shape[i / 3] + "   " : "   ";
-				ItemStack want = ((ShapedRecipe) r).getIngredientMap().get(row.charAt(i % 3));
+				ItemStack want = ingredients.get(row.charAt(i % 3));
 				match &= (want == null ? null : want.getType()) == Material.matchMaterial(grid[i]);
 			}
 			if (!match) continue;

@@ -11,7 +11,8 @@ import org.bukkit.inventory.ItemStack;
 public class World {
 	private final String name;
 	private final ChunkGenerator generator;
-	private final Map<String, Object> blocksAndChunks = new HashMap<String, Object>();
+	private final Map<String, Block> blocks = new HashMap<String, Block>();
+	private final Map<String, byte[]> chunks = new HashMap<String, byte[]>();
 	private int spawnX, spawnY = 64, spawnZ;
 	private long time;
 
@@ -24,15 +25,15 @@ public class World {
 
 	public Block getBlockAt(int x, int y, int z) {
 		String key = x + " " + y + " " + z, chunk = (x >> 4) + "," + (z >> 4);
-		if (!blocksAndChunks.containsKey(key)) {
+		if (!blocks.containsKey(key)) {
 			int id = y == 63 ? 2 : y >= 0 && y < 63 ? 3 : 0;
 			if (generator != null) {
-				if (!blocksAndChunks.containsKey(chunk)) blocksAndChunks.put(chunk, generator.generate(this, new Random(), x >> 4, z >> 4));
-				id = y < 0 || y >= 128 ? 0 : ((byte[]) blocksAndChunks.get(chunk))[((x & 15) * 16 + (z & 15)) * 128 + y];
+				if (!chunks.containsKey(chunk)) chunks.put(chunk, generator.generate(this, new Random(), x >> 4, z >> 4));
+				id = y < 0 || y >= 128 ? 0 : chunks.get(chunk)[((x & 15) * 16 + (z & 15)) * 128 + y];
 			}
-			blocksAndChunks.put(key, new Block(this, x, y, z, Material.getMaterial(id)));
+			blocks.put(key, new Block(this, x, y, z, Material.getMaterial(id)));
 		}
-		return (Block) blocksAndChunks.get(key);
+		return blocks.get(key);
 	}
 
 	@SuppressWarnings("unchecked")

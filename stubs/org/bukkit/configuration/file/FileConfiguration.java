@@ -19,7 +19,10 @@ public abstract class FileConfiguration {
 		return value;
 	}
 
-	public Object get(String path) { return find(path) != null ? find(path) : defaults.get(path); }
+	public Object get(String path) {
+		Object value = find(path);
+		return value != null ? value : defaults.get(path);
+	}
 
 	@SuppressWarnings("unchecked")
 	public void set(String path, Object value) {
@@ -38,13 +41,22 @@ public abstract class FileConfiguration {
 		return value == null ? null : value.toString();
 	}
 
-	public int getInt(String path) { return get(path) instanceof Number ? ((Number) get(path)).intValue() : 0; }
-	public double getDouble(String path) { return get(path) instanceof Number ? ((Number) get(path)).doubleValue() : 0; }
+	public int getInt(String path) {
+		Object value = get(path);
+		return value instanceof Number ? ((Number) value).intValue() : 0;
+	}
+
+	public double getDouble(String path) {
+		Object value = get(path);
+		return value instanceof Number ? ((Number) value).doubleValue() : 0;
+	}
+
 	public boolean getBoolean(String path) { return Boolean.TRUE.equals(get(path)); }
 
 	public List<Integer> getIntegerList(String path) {
 		List<Integer> list = new ArrayList<Integer>();
-		if (get(path) instanceof List) for (Object o : (List<?>) get(path)) if (o instanceof Number) list.add(((Number) o).intValue());
+		Object value = get(path);
+		if (value instanceof List) for (Object o : (List<?>) value) if (o instanceof Number) list.add(((Number) o).intValue());
 		return list;
 	}
 
