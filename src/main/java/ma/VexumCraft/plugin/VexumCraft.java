@@ -180,11 +180,11 @@ public class VexumCraft extends JavaPlugin implements Listener, CommandExecutor 
 		
 		// The first matching node wins, so a player with several rang permissions gets only the
 		// prefix of the earliest check.
-		if (player.hasPermission("rang.jatekos")) {
+		if (player.hasPermission("rang.admin")) {
 			prefix = "§f[§cAdmin§f]§c";
 		} else if (player.hasPermission("rang.mod")) {
 			prefix = "§f[§bModerátor§f]";
-		} else if (player.hasPermission("rang.admin")) {
+		} else if (player.hasPermission("rang.tulaj")) {
 			prefix = "§c[Tulaj]";
 		} else if (player.hasPermission("rang.configos")) {
 			prefix = "§b[Configos]";
@@ -348,11 +348,12 @@ public class VexumCraft extends JavaPlugin implements Listener, CommandExecutor 
 		   }
 		public boolean onCommand8(CommandSender sender, Command cmd,
 				String label, String[] args){
-			Player player = (Player) sender;
+			CommandSender player = sender;
 		
 		player.getName();
 		if(cmd.getName().equalsIgnoreCase("broadcast")){
 		     Bukkit.getServer().broadcastMessage(ChatColor.GOLD + "[Közlemény]" + ChatColor.GREEN +  String.join(" ", args));
+		     return true;
 		 }
 		return false;
      }

@@ -63,7 +63,7 @@ class JobsTest {
 
 	@Test
 	void chatPrefixesFirstRankAndHidesSwearWords() throws Exception {
-		has(run("join A", "join B", "perm B rang.mod", "join C", "perm C rang.mod", "perm C rang.jatekos", "as A Te geci, 100% KURVA", "as B szia", "as C hello"),
+		has(run("join A", "join B", "perm B rang.mod", "join C", "perm C rang.mod", "perm C rang.admin", "as A Te geci, 100% KURVA", "as B szia", "as C hello"),
 				"[console] A§f>>§b Te ****, 100% ****", "[console] §f[§bModerátor§f]B§f>>§b szia", "[console] §f[§cAdmin§f]§cC§f>>§b hello");
 	}
 
@@ -104,7 +104,9 @@ class JobsTest {
 
 	@Test
 	void broadcastSendsTheText() throws Exception {
-		has(run("join A", "join B", "as A /broadcast Ma este  event"), "[B] §6[Közlemény]§aMa este  event");
+		String out = run("join A", "join B", "as A /broadcast Ma este  event", "/broadcast Szia");
+		has(out, "[B] §6[Közlemény]§aMa este  event", "[B] §6[Közlemény]§aSzia");
+		assertFalse(out.contains("Exception"));
 	}
 
 	@Test
