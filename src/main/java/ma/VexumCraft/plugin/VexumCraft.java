@@ -251,20 +251,20 @@ public class VexumCraft extends JavaPlugin implements Listener, CommandExecutor 
 	}
 
 	/**
-	 * Each onCommand below checks its own command names; onCommand20 answers true for every name,
-	 * so it goes last.
+	 * Each command method below checks its own command names; onHelperCommand answers true for
+	 * every name, so it goes last.
 	 */
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		return onCommand2(sender, cmd, label, args) || onCommand4(sender, cmd, label, args)
-				|| onCommand8(sender, cmd, label, args) || onCommand20(sender, cmd, label, args);
+		return onGiftCommand(sender, cmd, label, args) || onReportCommand(sender, cmd, label, args)
+				|| onBroadcastCommand(sender, cmd, label, args) || onHelperCommand(sender, cmd, label, args);
 	}
 
 	/**
 	 * Each branch also requires its permission; without it, or for any other command name, this
 	 * returns false.
 	 */
-	public boolean onCommand2(CommandSender sender, Command cmd,
+	public boolean onGiftCommand(CommandSender sender, Command cmd,
 			String label, String[] args) {
 		if (cmd.getName().equalsIgnoreCase("giftplayer")
 				&& sender.hasPermission("Giftbox.giftPlayer")) {
@@ -297,7 +297,7 @@ public class VexumCraft extends JavaPlugin implements Listener, CommandExecutor 
 
 
 
-	public boolean onCommand4(CommandSender sender, Command cmd,
+	public boolean onReportCommand(CommandSender sender, Command cmd,
 			String label, String[] args) {
 		if (cmd.getName().equalsIgnoreCase("jelentes")) {
 			if (args.length >= 1) {
@@ -346,11 +346,8 @@ public class VexumCraft extends JavaPlugin implements Listener, CommandExecutor 
              public static VexumCraft getInstance(){
 			   return Instance;
 		   }
-		public boolean onCommand8(CommandSender sender, Command cmd,
+		public boolean onBroadcastCommand(CommandSender sender, Command cmd,
 				String label, String[] args){
-			CommandSender player = sender;
-		
-		player.getName();
 		if(cmd.getName().equalsIgnoreCase("broadcast")){
 		     Bukkit.getServer().broadcastMessage(ChatColor.GOLD + "[Közlemény]" + ChatColor.GREEN +  String.join(" ", args));
 		     return true;
@@ -494,7 +491,7 @@ public class VexumCraft extends JavaPlugin implements Listener, CommandExecutor 
 		 * The sender is cast to Player first, so every branch assumes a player; the method returns
 		 * true for every command name.
 		 */
-		public boolean onCommand20(CommandSender sender, Command cmd,String label, String[] args){
+		public boolean onHelperCommand(CommandSender sender, Command cmd,String label, String[] args){
 
 				Player p = (Player) sender;													
 			     if (cmd.getName().equalsIgnoreCase("Heal")){
@@ -596,7 +593,7 @@ public class VexumCraft extends JavaPlugin implements Listener, CommandExecutor 
 				    		      Bukkit.getServer().getScheduler().scheduleSyncDelayedTask(this, new Runnable() { 
 				    		          public void run() {
 				    		          
-				    		              Firework f = (Firework) pje.getPlayer().getWorld().spawn(pje.getPlayer().getLocation(), Firework.class); 
+				    		              Firework f = pje.getPlayer().getWorld().spawn(pje.getPlayer().getLocation(), Firework.class); 
 				    		              FireworkMeta fm = f.getFireworkMeta();
 				    		              fm.addEffect(FireworkEffect.builder().flicker(false).trail(true).with(FireworkEffect.Type.BALL).with(FireworkEffect .Type.BALL_LARGE).with(FireworkEffect.Type.STAR).withColor(Color.ORANGE). withColor(Color.YELLOW).withFade(Color.PURPLE).withFade(Color.RED).build());  
 				    		              fm.setPower(2); 
