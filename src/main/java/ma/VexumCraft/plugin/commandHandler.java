@@ -12,7 +12,7 @@ import org.bukkit.permissions.Permission;
 
 public class commandHandler implements CommandExecutor
 {
-	VexumCraft lobby;
+	VexumCraft plugin;
 	/**
 	 * Public and non-final, so any class can read or replace this text. The dark red colour code
 	 * is joined in once, when the handler is built.
@@ -20,15 +20,15 @@ public class commandHandler implements CommandExecutor
 	public String noPerms = ChatColor.DARK_RED + "Ehhez nincs engedélyed!";
 	Permissions permissions = new Permissions();
 	/**
-	 * Keeps the plugin it is given in lobby. A null argument is stored as is.
+	 * Keeps the plugin it is given. A null argument is stored as is.
 	 */
 	public commandHandler(VexumCraft vexumCraft)
 	{
-		lobby = vexumCraft;
+		plugin = vexumCraft;
 	}
 	public boolean onCommand(CommandSender sender, Command command, String commandLabel, String[] args) 
 	{
-		if (lobby.anonymousCheck(sender))
+		if (plugin.anonymousCheck(sender))
 		{
 			return true;
 		}
@@ -52,7 +52,7 @@ public class commandHandler implements CommandExecutor
 		{
 			return;
 		}
-		Location location = ConfigHandler.getLocation(lobby, ConfigHandler.getConfig(lobby, lobbyName(args)), "");
+		Location location = ConfigHandler.getLocation(plugin, ConfigHandler.getConfig(plugin, lobbyName(args)), "");
 		if (location == null)
 		{
 			sender.sendMessage(ChatColor.RED + "Nincs ilyen lobby: " + lobbyName(args));
@@ -66,7 +66,7 @@ public class commandHandler implements CommandExecutor
 		{
 			return;
 		}
-		ConfigHandler.saveConfig(lobby, lobbyName(args), new YamlConfiguration());
+		ConfigHandler.saveConfig(plugin, lobbyName(args), new YamlConfiguration());
 		sender.sendMessage(ChatColor.GREEN + "Lobby törölve: " + lobbyName(args));
 	}
 	private void setLobby(CommandSender sender, String[] args) {
@@ -74,9 +74,9 @@ public class commandHandler implements CommandExecutor
 		{
 			return;
 		}
-		FileConfiguration config = ConfigHandler.getConfig(lobby, lobbyName(args));
+		FileConfiguration config = ConfigHandler.getConfig(plugin, lobbyName(args));
 		ConfigHandler.setLocation(config, "", ((Player) sender).getLocation());
-		ConfigHandler.saveConfig(lobby, lobbyName(args), config);
+		ConfigHandler.saveConfig(plugin, lobbyName(args), config);
 		sender.sendMessage(ChatColor.GREEN + "Lobby beállítva: " + lobbyName(args));
 	}
 	/**

@@ -15,8 +15,8 @@ public class BlockBreakListener implements Listener
 {
 	public static VexumCraft plugin;
 
-	public BlockBreakListener(VexumCraft win) {
-		plugin = win;
+	public BlockBreakListener(VexumCraft vexumCraft) {
+		plugin = vexumCraft;
 	}
 
 	public Block[] blockb = new Block[1000];
