@@ -14,7 +14,7 @@ public class warp extends JavaPlugin{
 	 * onEnable reads VexumCraft.getInstance() again, once VexumCraft is enabled.
 	 */
 	VexumCraft settings = VexumCraft.getInstance();
-	permissions2 perms = new permissions2();
+	WarpPermissions perms = new WarpPermissions();
 	
 	@Override
 	public void onEnable() {
