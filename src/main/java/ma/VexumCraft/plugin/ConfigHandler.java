@@ -34,7 +34,7 @@ public class ConfigHandler {
 		}
 	}
 
-	public static void saveDefaultGuildsConfig(VexumCraft plugin) {
+	public static void saveDefaultLobbyConfig(VexumCraft plugin) {
 		String filenameString = "Lobby.yml";
 		File folder = new File(plugin.getDataFolder(), "Lobbies");
 		folder.mkdirs();

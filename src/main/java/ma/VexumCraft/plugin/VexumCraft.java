@@ -92,7 +92,7 @@ public class VexumCraft extends JavaPlugin implements Listener, CommandExecutor 
 		this.getCommand("setlobby").setExecutor(lobbyCommands);
 		this.getCommand("lobby").setExecutor(lobbyCommands);
 		this.getCommand("removelobby").setExecutor(lobbyCommands);
-		ConfigHandler.saveDefaultGuildsConfig(this);
+		ConfigHandler.saveDefaultLobbyConfig(this);
 		this.getCommand("allow").setExecutor(new PlayerCommands(this));
 		PluginManager pm = getServer().getPluginManager();
 		pm.registerEvents(new BlockBreakListener(this), this);
