@@ -73,7 +73,6 @@ public class Server {
 
 	public PluginManager getPluginManager() { return pluginManager; }
 	public BukkitScheduler getScheduler() { return scheduler; }
-	public String getVersion() { return "stand-in (MC: 1.7.10)"; }
 	public List<World> getWorlds() { return worlds; }
 	public Player[] getOnlinePlayers() { return players.toArray(new Player[0]); }
 	public PluginCommand getPluginCommand(String name) { return commands.get(name); }

@@ -2,8 +2,6 @@ package ma.VexumCraft.plugin;
 
 import java.util.List;
 import java.util.Random;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.bukkit.Material;
 import org.bukkit.event.EventHandler;
@@ -30,10 +28,6 @@ public class GiftBoxEventListener implements Listener{
 	
 	public void blockBreak(BlockBreakEvent event){
 		if(event.getBlock().getType().equals(Material.SKULL)){
-			Pattern pattern = Pattern.compile("\\(MC: (.+?)\\)");
-            Matcher matcher = pattern.matcher(plugin.getServer().getVersion());
-            matcher.find();
-           
 			// The skin comes from the skull's first drop; only an owner equal to GiftBoxPlayerSkin
 			// counts as a gift box.
 			SkullMeta brokenblockskull = (SkullMeta) event.getBlock().getDrops().iterator().next().getItemMeta();
